@@ -29,7 +29,6 @@ public class PopulateLinksData {
         InputStream resource = this.getClass().getClassLoader().getResourceAsStream(this.fileName);
         String jsonString = IOUtils.toString(resource);
         ObjectMapper mapper = new ObjectMapper();
-        Object map = mapper.readValue(jsonString, new TypeReference<Map<String, Object>>() {});
-        return map;
+        return mapper.readValue(jsonString, new TypeReference<Map<String, Object>>() {});
     }
 }
