@@ -10,7 +10,6 @@ import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
-import javax.servlet.http.HttpServletRequest;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -32,9 +31,8 @@ public class MyFilter implements Filter {
             ServletResponse response,
             FilterChain chain
     ) throws IOException, ServletException {
-        HttpServletRequest req = (HttpServletRequest) request;
         // invoked every request matching url patterns
-        logger.info("\nfiltering request " + req.toString() + "\n");
+        logger.info("\nfiltering request " + request.toString() + "\n");
 
         chain.doFilter(request, response); // process the next filter
     }
